@@ -13,6 +13,9 @@ import net.minecraft.world.World;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import ixnoren.util.IHorseStackGetter;
 
@@ -28,6 +31,12 @@ public abstract class HorseInventorySlots extends EntityLiving {
 
     public HorseInventorySlots(World worldIn) {
         super(worldIn);
+    }
+
+    // Vanilla chests end at slot 1 (armor), so every horse gets slot 2 for the horseshoes.
+    @Inject(method = "getInventorySize", at = @At("RETURN"), cancellable = true)
+    private void whs_addHorseshoesSlot(CallbackInfoReturnable<Integer> cir) {
+        cir.setReturnValue(cir.getReturnValue() + 1);
     }
 
     /**

@@ -14,6 +14,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import ixnoren.client.layer.LayerHorseArmor;
+import ixnoren.client.layer.LayerHorseShoes;
 
 /**
  * The two renderers have different constructors, so both signatures are injected below.
@@ -37,6 +38,7 @@ public abstract class RenderHorseArmor<T extends AbstractHorse> extends RenderLi
 
         // Injected at TAIL, so this layer comes after any layers the constructor itself adds.
         this.func_177094_a(new LayerHorseArmor<>(this));
+        this.func_177094_a(new LayerHorseShoes(this));
         whs$alreadyAddedArmorLayer = true;
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in of Minecraft 1.12, the host game.
+package net.minecraft.client.renderer;
+
+// GL calls do nothing in the stand-in.
+public class GlStateManager {
+    public static void func_179094_E() { }
+    public static void func_179121_F() { }
+
+    public static void func_179152_a(float x, float y, float z) { }
+    public static void func_179109_b(float x, float y, float z) { }
+
+    public static void func_179131_c(float red, float green, float blue, float alpha) { }
+}

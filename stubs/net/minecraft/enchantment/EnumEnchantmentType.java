@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.12, the host game.
+package net.minecraft.enchantment;
+
+public enum EnumEnchantmentType {
+    ARMOR_FEET
+}

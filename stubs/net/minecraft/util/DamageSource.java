@@ -1,0 +1,16 @@
+// Stand-in of Minecraft 1.12, the host game.
+package net.minecraft.util;
+
+import net.minecraft.entity.*;
+
+public class DamageSource {
+    public final String field_76373_n;
+    public final Entity source;
+
+    public DamageSource(String damageType, Entity source) {
+        this.field_76373_n = damageType;
+        this.source = source;
+    }
+
+    public static DamageSource func_76358_a(EntityLivingBase mob) { return new DamageSource("mob", mob); }
+}

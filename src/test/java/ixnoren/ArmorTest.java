@@ -26,7 +26,7 @@ class ArmorTest extends GameTest {
     final World world = new World(false);
     final ItemStack iron = new ItemStack(item("iron_horse_armor"));
 
-    // Job 2: every allowed horse type wears armor and gets its bonus.
+    // Job 2
     @Test
     void allowedHorsesWearArmor() {
         for (AbstractHorse horse : new AbstractHorse[]{new EntityDonkey(world), new EntityMule(world), new EntityZombieHorse(world), new EntitySkeletonHorse(world)}) {
@@ -53,7 +53,6 @@ class ArmorTest extends GameTest {
         assertEquals(0, armor(horse));
     }
 
-    // The host's tick applies the listed stats through the chest slot's attribute modifiers.
     @Test
     void listedItemGivesItsStatsInstead() {
         HorseArmorConfig.itemStats.put("minecraft:iron_horse_armor", 9.0);
@@ -75,7 +74,7 @@ class ArmorTest extends GameTest {
         assertEquals(1, world.playedSounds.size());
     }
 
-    // Job 3: equipment reads the chest on the server and the synced stacks on the client.
+    // Job 3
     @Test
     void equipmentIsArmorAndHorseshoes() {
         EntityHorse horse = new EntityHorse(world);
@@ -96,7 +95,7 @@ class ArmorTest extends GameTest {
         assertSame(shoes, client.func_184582_a(EntityEquipmentSlot.FEET));
     }
 
-    // Job 10: the tooltip shows the armor under the chest header.
+    // Job 10
     @Test
     void tooltipShowsArmor() {
         assertEquals(Arrays.asList("When on body:", "\u00a79 +5 Armor"), tooltip());

@@ -18,7 +18,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public String func_77658_a() { return "item." + unlocalizedName; }
     public int func_77619_b() { return 0; }
 
     public HorseArmorType getHorseArmorType(ItemStack stack) { return this == Items.field_151138_bX ? HorseArmorType.IRON : this == Items.field_151136_bY ? HorseArmorType.GOLD : this == Items.field_151125_bZ ? HorseArmorType.DIAMOND : HorseArmorType.NONE; }

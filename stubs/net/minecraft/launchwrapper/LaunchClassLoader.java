@@ -9,7 +9,7 @@ import com.google.common.io.ByteStreams;
 
 public class LaunchClassLoader extends URLClassLoader {
     private final List<IClassTransformer> transformers = new ArrayList<>();
-    private final List<String> exclusions = new ArrayList<>(Arrays.asList("java.", "javax.", "sun.", "org.apache.logging.", "net.minecraft.launchwrapper."));
+    private final List<String> exclusions = new ArrayList<>(Arrays.asList("java.", "javax.", "jdk.", "sun.", "org.apache.logging.", "net.minecraft.launchwrapper."));
     public final Map<String, Class<?>> cachedClasses = new HashMap<>();
 
     public LaunchClassLoader(URL[] sources) { super(sources, ClassLoader.getSystemClassLoader().getParent()); }

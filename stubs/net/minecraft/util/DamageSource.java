@@ -4,13 +4,8 @@ package net.minecraft.util;
 import net.minecraft.entity.*;
 
 public class DamageSource {
-    public final String field_76373_n;
     public final Entity source;
 
-    public DamageSource(String damageType, Entity source) {
-        this.field_76373_n = damageType;
-        this.source = source;
-    }
-
-    public static DamageSource func_76358_a(EntityLivingBase mob) { return new DamageSource("mob", mob); }
+    public DamageSource(Entity source) { this.source = source; }
+    public static DamageSource func_76358_a(EntityLivingBase mob) { return new DamageSource(mob); }
 }

@@ -30,7 +30,6 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
 
     public boolean func_92089_a(ItemStack stack) { return canApplyAtEnchantingTable(stack); }
 
-    // Any item with an enchantability takes it; the game also checks the item's kind.
     public boolean canApplyAtEnchantingTable(ItemStack stack) { return stack.func_77973_b().func_77619_b() > 0; }
 
     public enum Rarity {

@@ -11,7 +11,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class EnchantmentHelper {
     public static int func_77506_a(Enchantment ench, ItemStack stack) { return stack.enchantments.getOrDefault(ench, 0); }
 
-    // The highest level of the enchantment on what the entity wears in the enchantment's slots.
     public static int func_185284_a(Enchantment ench, EntityLivingBase entity) {
         int level = 0;
         for (EntityEquipmentSlot slot : ench.slots)
@@ -19,8 +18,6 @@ public class EnchantmentHelper {
         return level;
     }
 
-    // Adds one registered enchantment that the item takes at the table, at the highest level
-    // whose enchantability window holds the given level.
     public static ItemStack func_77504_a(Random random, ItemStack stack, int level, boolean allowTreasure) {
         List<Enchantment> found = new ArrayList<>();
         List<Integer> levels = new ArrayList<>();

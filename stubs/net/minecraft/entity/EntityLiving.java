@@ -10,7 +10,6 @@ import net.minecraft.world.*;
 public abstract class EntityLiving extends EntityLivingBase {
     public EntityLiving(World worldIn) { super(worldIn); }
 
-    // The stand-in's mobs carry nothing of their own.
     @Override public ItemStack func_184582_a(EntityEquipmentSlot slotIn) { return ItemStack.field_190927_a; }
 
     public Iterable<ItemStack> func_184193_aE() {
@@ -23,7 +22,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) { return livingdata; }
     protected boolean func_70692_ba() { return true; }
 
-    // With no players in the stand-in world, whatever may despawn does.
     public void func_70623_bb() {
         if (func_70692_ba())
             func_70106_y();

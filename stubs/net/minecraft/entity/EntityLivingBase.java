@@ -52,8 +52,6 @@ public abstract class EntityLivingBase extends Entity {
         field_70179_y = field_70179_y / 2.0D - zRatio / length * strength;
     }
 
-    // Equipment that changed since the last tick swaps its attribute modifiers, then the entity
-    // collides with what stands within a block and a half.
     @Override public void func_70071_h_() {
         super.func_70071_h_();
         for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
@@ -72,6 +70,5 @@ public abstract class EntityLivingBase extends Entity {
                 func_82167_n(entity);
     }
 
-    // The game pushes the two apart here; the stand-in leaves them where they are.
     protected void func_82167_n(Entity entityIn) { }
 }

@@ -19,7 +19,6 @@ public class ContainerHorseChest implements IInventory {
 
     @Override public ItemStack func_70301_a(int index) { return index >= 0 && index < stacks.length ? stacks[index] : ItemStack.field_190927_a; }
 
-    // A slot past the chest's size throws, as in the game.
     @Override public void func_70299_a(int index, ItemStack stack) {
         stacks[index] = stack;
         for (IInventoryChangedListener listener : listeners)

@@ -14,7 +14,6 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 public class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack(null);
     public static final DecimalFormat field_111284_a = new DecimalFormat("#.##");
-    // Enchantment levels; the game keeps them in the stack's NBT.
     public final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
     private final Item item;
 

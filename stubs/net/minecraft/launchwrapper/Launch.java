@@ -30,7 +30,6 @@ public class Launch {
         blackboard.put("TweakClasses", tweakClasses);
         blackboard.put("Tweaks", tweaks);
         blackboard.put("ArgumentList", gameArgs);
-        // Tweakers may add more tweak classes while they run, so the list is drained until empty.
         while (!tweakClasses.isEmpty()) {
             String name = tweakClasses.remove(0);
             classLoader.addClassLoaderExclusion(name.substring(0, name.lastIndexOf('.')));

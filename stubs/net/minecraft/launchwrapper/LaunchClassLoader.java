@@ -31,7 +31,6 @@ public class LaunchClassLoader extends URLClassLoader {
         }
     }
 
-    // Transformers run even without bytes, since Mixin generates some classes.
     @Override public Class<?> findClass(String name) throws ClassNotFoundException {
         Class<?> c = cachedClasses.get(name);
         if (c != null)

@@ -10,7 +10,6 @@ import net.minecraft.util.math.BlockPos;
 public class World {
     public final boolean field_72995_K;
     public final List<Entity> field_72996_f = new ArrayList<>();
-    // The world's only blocks: those that roof a column, and the sounds played, in order.
     public final List<BlockPos> roofs = new ArrayList<>();
     public final List<SoundEvent> playedSounds = new ArrayList<>();
 

@@ -5,7 +5,6 @@ import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 
-// An entry registered under a taken name replaces the one before it.
 public class IForgeRegistry<V extends IForgeRegistryEntry.Impl<V>> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 

@@ -24,10 +24,7 @@ import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 public class Main {
     public static void main(String[] args) throws Exception {
-        // Vanilla's items are registered before the mods', which may replace them.
         Items.field_190931_a.getRegistryName();
-        // Forge finds the @Mod and @Mod.EventBusSubscriber classes in the class files, so no
-        // class is loaded before the mixins are ready, and no mixin class at all.
         List<Object> mods = new ArrayList<>();
         for (URL source : Launch.classLoader.getSources()) {
             if (!new File(source.toURI()).isDirectory())
@@ -50,7 +47,6 @@ public class Main {
                 }
             }
         }
-        // As in FML: construction, the registry events, then init.
         EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
         EVENT_BUS.post(new RegistryEvent.Register<>(Enchantment.class, ForgeRegistries.ENCHANTMENTS));
         for (Object mod : mods)

@@ -3,7 +3,6 @@ package net.minecraft.client.model;
 
 import java.util.*;
 
-// Keeps a part's pose; the game also builds and draws its boxes.
 public class ModelRenderer {
     public float field_78800_c, field_78797_d, field_78798_e;
     public float field_78795_f, field_78796_g, field_78808_h;

@@ -1,7 +1,6 @@
 // Stand-in of Minecraft 1.12, the host game.
 package net.minecraft.client.renderer;
 
-// GL calls do nothing in the stand-in.
 public class GlStateManager {
     public static void func_179094_E() { }
     public static void func_179121_F() { }

@@ -22,7 +22,6 @@ public abstract class AbstractHorse extends EntityLiving implements IInventoryCh
 
     @Override protected void func_70088_a() { super.func_70088_a(); }
 
-    // Slot 0 holds the saddle and slot 1 the armor.
     protected int func_190686_di() { return 2; }
 
     protected void func_110226_cD() {
@@ -31,7 +30,6 @@ public abstract class AbstractHorse extends EntityLiving implements IInventoryCh
         func_110232_cE();
     }
 
-    // The game reads the saddle here, which the stand-in has no use for.
     protected void func_110232_cE() { }
     @Override public void func_76316_a(IInventory invBasic) { func_110232_cE(); }
 
@@ -47,7 +45,6 @@ public abstract class AbstractHorse extends EntityLiving implements IInventoryCh
     @Override public boolean func_70631_g_() { return growingAge < 0; }
     public float func_110254_bY() { return func_70631_g_() ? 0.5F : 1.0F; }
 
-    // Stand-in horses never graze or open their mouths; rearing is all or nothing.
     public float func_110258_o(float partialTicks) { return 0.0F; }
     public float func_110223_p(float partialTicks) { return rearing ? 1.0F : 0.0F; }
 
@@ -56,7 +53,6 @@ public abstract class AbstractHorse extends EntityLiving implements IInventoryCh
 
     public boolean func_190682_f(ItemStack stack) { return false; }
 
-    // Animals stay in the world.
     @Override protected boolean func_70692_ba() { return false; }
 
     @Override public void func_70645_a(DamageSource cause) {

@@ -6,7 +6,6 @@ import java.util.UUID;
 import net.minecraft.world.World;
 
 public class EntityHorse extends AbstractHorse {
-    // The armor bonus modifier's id; the game's regular horse applies it from slot 1.
     private static final UUID field_184786_bD = UUID.fromString("556E1665-8B10-40C8-8F9D-CF9B1667F295");
     private int variant;
 

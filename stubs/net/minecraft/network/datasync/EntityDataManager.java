@@ -5,7 +5,6 @@ import java.util.*;
 
 import net.minecraft.entity.Entity;
 
-// The game sends these values from the server to the client; the stand-in only keeps them.
 public class EntityDataManager {
     private final Map<DataParameter<?>, Object> values = new HashMap<>();
 

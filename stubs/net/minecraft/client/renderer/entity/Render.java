@@ -8,7 +8,6 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
     protected final RenderManager field_76990_c;
-    // The textures bound during the last render, in order.
     public final List<ResourceLocation> boundTextures = new ArrayList<>();
 
     protected Render(RenderManager renderManager) { field_76990_c = renderManager; }

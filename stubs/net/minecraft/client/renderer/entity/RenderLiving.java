@@ -20,7 +20,6 @@ public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
     public <V extends EntityLivingBase, U extends LayerRenderer<V>> boolean func_177094_a(U layer) { return field_177097_h.add((LayerRenderer<T>) layer); }
     public ModelBase func_177087_b() { return field_77045_g; }
 
-    // Draws the model with the entity's texture, then each layer over it.
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
         boundTextures.clear();
         float ageInTicks = entity.field_70173_aa + partialTicks;

@@ -3,7 +3,6 @@ package net.minecraft.entity.ai.attributes;
 
 import java.util.*;
 
-// Modifiers add up as flat bonuses (operation 0), the only kind the mod gives.
 public class IAttributeInstance {
     private final double baseValue;
     private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();

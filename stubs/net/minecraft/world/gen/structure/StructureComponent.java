@@ -10,7 +10,6 @@ public abstract class StructureComponent {
 
     public abstract boolean func_74875_a(World worldIn, Random randomIn, StructureBoundingBox structureBoundingBoxIn);
 
-    // Stand-in pieces all face one way, so offsets count from the box's lowest corner.
     protected int func_74865_a(int x, int z) { return field_74887_e.field_78897_a + x; }
     protected int func_74862_a(int y) { return field_74887_e.field_78895_b + y; }
 

@@ -5,7 +5,6 @@ import java.util.Random;
 
 import net.minecraft.world.World;
 
-// The pieces place no blocks in the stand-in world.
 public class StructureVillagePieces {
     public static class Well extends StructureComponent {
         public Well(StructureBoundingBox box) { field_74887_e = box; }

@@ -9,8 +9,6 @@ import net.minecraftforge.event.RegistryEvent;
 public class EventBus {
     private final List<Method> listeners = new ArrayList<>();
 
-    // A class's static @SubscribeEvent methods hear the events of their parameter's type; a
-    // registry event reaches only those whose type argument is its registry's type.
     public void register(Object target) {
         for (Method method : ((Class<?>) target).getMethods())
             if (method.isAnnotationPresent(SubscribeEvent.class))

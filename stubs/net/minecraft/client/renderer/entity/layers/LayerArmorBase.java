@@ -9,7 +9,6 @@ import net.minecraft.util.ResourceLocation;
 public abstract class LayerArmorBase {
     public static final ResourceLocation field_177188_b = new ResourceLocation("textures/misc/enchanted_item_glint.png");
 
-    // The glint pass draws the model again with the glint texture.
     public static void func_188364_a(RenderLiving<?> renderer, EntityLivingBase entity, ModelBase model, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         renderer.func_110776_a(field_177188_b);
         model.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);

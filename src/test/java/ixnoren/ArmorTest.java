@@ -19,7 +19,6 @@ import org.junit.jupiter.api.Test;
 import ixnoren.config.ModConfigHandler;
 import ixnoren.config.folders.HorseArmorConfig;
 import ixnoren.handlers.RegistrationHandler;
-import ixnoren.util.IHorseStackGetter;
 
 class ArmorTest extends GameTest {
 
@@ -88,10 +87,10 @@ class ArmorTest extends GameTest {
         assertTrue(horse.func_184582_a(EntityEquipmentSlot.CHEST).func_190926_b());
         assertEquals(2, world.field_72996_f.stream().filter(e -> e instanceof EntityItem).count());
 
-        EntityDonkey client = new EntityDonkey(new World(true));
-        IHorseStackGetter.setArmorStack(client, iron);
-        assertSame(iron, client.func_184582_a(EntityEquipmentSlot.CHEST));
+        EntityHorse client = new EntityHorse(new World(true));
+        put(client, 1, iron);
         put(client, 2, shoes);
+        assertSame(iron, client.func_184582_a(EntityEquipmentSlot.CHEST));
         assertSame(shoes, client.func_184582_a(EntityEquipmentSlot.FEET));
     }
 

@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 public abstract class Entity {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
-    public double field_70159_w, field_70181_x, field_70179_y;
+    public double field_70159_w, field_70179_y;
     public float field_70177_z, field_70125_A, field_70127_C;
     public int field_70173_aa;
     public boolean field_70128_L;

@@ -24,7 +24,10 @@ import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 public class Main {
     public static void main(String[] args) throws Exception {
+        // Vanilla's items register first, so mods may replace them.
         Items.field_190931_a.getRegistryName();
+        // Forge reads class files for @Mod and @Mod.EventBusSubscriber, so no class loads before
+        // its mixins are ready.
         List<Object> mods = new ArrayList<>();
         for (URL source : Launch.classLoader.getSources()) {
             if (!new File(source.toURI()).isDirectory())

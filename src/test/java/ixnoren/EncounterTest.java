@@ -57,8 +57,8 @@ class EncounterTest extends GameTest {
     // Job 6
     @Test
     void churchSpawnsJuan() {
-        encounters.wellEncounterChance = 100.0F;
-        new StructureVillagePieces.Church(new StructureBoundingBox(0, 64, 0)).func_74875_a(world, new Random(), null);
+        encounters.wellEncounterChance = 1.0F;
+        new StructureVillagePieces.Church(new StructureBoundingBox(0, 64, 0)).func_74875_a(world, new Random(0), null);
         EntityHorse juan = (EntityHorse) spawned.get(0);
         assertEquals("Juan", juan.func_95999_t());
         assertEquals(3, juan.func_110202_bQ());

@@ -39,8 +39,8 @@ public abstract class ChurchEncounter extends StructureComponent {
             return;
         whs$triedToSpawnHorse = true;
 
-        // The config value is divided by 100, so 25 gives a 0.25 chance.
-        if (randomIn.nextFloat() >= ModConfigHandler.encounters.wellEncounterChance / 100F)
+        // The well's chance is a fraction, so 0.1 gives a 10% chance.
+        if (randomIn.nextFloat() >= ModConfigHandler.encounters.wellEncounterChance)
             return;
 
         EntityHorse juan = new EntityHorse(worldIn);

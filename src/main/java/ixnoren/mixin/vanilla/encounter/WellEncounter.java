@@ -48,7 +48,7 @@ public abstract class WellEncounter extends StructureComponent {
 
         EntityHorse horse = new EntityHorse(worldIn);
         // Coordinates are relative to the well piece.
-        horse.func_70012_b(func_74865_a(3, 0) + 0.5D, func_74862_a(12), func_74873_b(3, 0), 0.0F, 0.0F);
+        horse.func_70012_b(func_74865_a(3, 0) + 0.5D, func_74862_a(12), func_74873_b(3, 0) + 0.5D, 0.0F, 0.0F);
 
         // Candidates are registered horseshoes that have a registry name not in the blacklist. One
         // is picked uniformly with the structure's random.

@@ -5,7 +5,8 @@ import java.util.Set;
 
 public class EncounterConfig {
 
-    // Chance as a fraction that a village well spawns a shod horse, e.g. 0.1 for 10%.
+    // Chance as a fraction that a village well spawns a shod horse, and a church Juan, e.g. 0.1
+    // for 10%.
     public float wellEncounterChance = 0.1F;
 
     // Registry names of horseshoes that a well encounter never gives.

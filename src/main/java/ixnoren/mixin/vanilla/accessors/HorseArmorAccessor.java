@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 public interface HorseArmorAccessor {
 
     @Accessor("ARMOR_MODIFIER_UUID")
-    static UUID getAmorModifierUUID() {
+    static UUID getArmorModifierUUID() {
         throw new AssertionError();
     }
 }

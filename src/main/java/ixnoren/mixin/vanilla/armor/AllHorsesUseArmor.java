@@ -48,7 +48,7 @@ public abstract class AllHorsesUseArmor extends AbstractHorse { //This is all ve
         if (!field_70170_p.field_72995_K) {
             // The old modifier is always removed first, so changing or taking off armor never
             // stacks two bonuses.
-            this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_188479_b(HorseArmorAccessor.getAmorModifierUUID());
+            this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_188479_b(HorseArmorAccessor.getArmorModifierUUID());
             ResourceLocation loc = armorStack.func_77973_b().getRegistryName();
             // Items listed in HorseArmorConfig.itemStats, keyed by registry name, get no vanilla
             // armor bonus here. Unlisted or unregistered items do.
@@ -58,7 +58,7 @@ public abstract class AllHorsesUseArmor extends AbstractHorse { //This is all ve
                 // A value of zero, as with an empty slot, adds no modifier at all. Operation 0
                 // adds the value as a flat bonus.
                 if (armorVal != 0) {
-                    func_110148_a(SharedMonsterAttributes.field_188791_g).func_111121_a((new AttributeModifier(HorseArmorAccessor.getAmorModifierUUID(), "Horse armor bonus", (double) armorVal, 0)).func_111168_a(false));
+                    func_110148_a(SharedMonsterAttributes.field_188791_g).func_111121_a((new AttributeModifier(HorseArmorAccessor.getArmorModifierUUID(), "Horse armor bonus", (double) armorVal, 0)).func_111168_a(false));
                 }
             }
         }

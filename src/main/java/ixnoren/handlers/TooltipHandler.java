@@ -48,7 +48,7 @@ public class TooltipHandler {
         String lineSlot = I18n.func_74838_a("item.modifiers." + EntityEquipmentSlot.CHEST.func_188450_d());
         int indexOfLineSlot = event.getToolTip().indexOf(lineSlot);
 
-        String lineToAdd = TextFormatting.BLUE + " " + I18n.func_74837_a("attribute.modifier.plus.0", new Object[]{ItemStack.field_111284_a.format(armorAdd), I18n.func_74838_a("attribute.name.generic.armor")});
+        String lineToAdd = TextFormatting.BLUE + " " + I18n.func_74837_a("attribute.modifier.plus.0", ItemStack.field_111284_a.format(armorAdd), I18n.func_74838_a("attribute.name.generic.armor"));
         //Add the slot header first if the tooltip does not have it yet
         if (indexOfLineSlot == -1) {
             event.getToolTip().add(lineSlot);

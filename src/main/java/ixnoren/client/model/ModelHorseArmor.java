@@ -18,7 +18,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * angles on every frame, so the constructor values here only hold until it first runs.
  */
 @SideOnly(Side.CLIENT)
-public class ModelHorseArmor extends net.minecraft.client.model.ModelBase
+public class ModelHorseArmor extends ModelBase
 {
     private final ModelRenderer head;
     private final ModelRenderer upperMouth;
@@ -239,7 +239,7 @@ public class ModelHorseArmor extends net.minecraft.client.model.ModelBase
         float maxHeadAngleChange = 1.0F - Math.max(rearingAmount, grassEatingAmount);
         float mouthOpenness = abstracthorse.func_110201_q(partialTickTime);
         boolean tailIsWagging = abstracthorse.field_110278_bp != 0;
-        float subTickCounter = (float)entity.field_70173_aa + partialTickTime;
+        float subTickCounter = entity.field_70173_aa + partialTickTime;
         float legSwing = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI);
         float frontLegSwing = legSwing * 0.8F * limbSwingAmount;
         // These base values must be set before the blends below, which read them back. Without the

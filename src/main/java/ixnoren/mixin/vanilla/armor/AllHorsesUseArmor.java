@@ -58,7 +58,7 @@ public abstract class AllHorsesUseArmor extends AbstractHorse { //This is all ve
                 // A value of zero, as with an empty slot, adds no modifier at all. Operation 0
                 // adds the value as a flat bonus.
                 if (armorVal != 0) {
-                    func_110148_a(SharedMonsterAttributes.field_188791_g).func_111121_a((new AttributeModifier(HorseArmorAccessor.getArmorModifierUUID(), "Horse armor bonus", (double) armorVal, 0)).func_111168_a(false));
+                    func_110148_a(SharedMonsterAttributes.field_188791_g).func_111121_a((new AttributeModifier(HorseArmorAccessor.getArmorModifierUUID(), "Horse armor bonus", armorVal, 0)).func_111168_a(false));
                 }
             }
         }

@@ -13,8 +13,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.MathHelper;
 
-import org.spongepowered.asm.mixin.Unique;
-
+import ixnoren.Ixnoren;
 import ixnoren.config.ModConfigHandler;
 import ixnoren.config.folders.EnchantmentConfig;
 import ixnoren.item.ItemHorseshoes;
@@ -25,7 +24,7 @@ public class EnchantmentTrampling extends Enchantment {
 
 	public EnchantmentTrampling() {
 		super(ModConfigHandler.enchants.trampling.rarity, EnumEnchantmentType.ARMOR_FEET, new EntityEquipmentSlot[]{EntityEquipmentSlot.FEET});
-		this.setRegistryName("ixnoren", "trampling");
+		this.setRegistryName(Ixnoren.MODID, "trampling");
 		this.func_77322_b("trampling");
 	}
 
@@ -67,7 +66,6 @@ public class EnchantmentTrampling extends Enchantment {
 		victim.func_70097_a(DamageSource.func_76358_a(horse), dmgAmount);
 	}
 
-	@Unique
 	private static double whs$getKnockbackAngle(AbstractHorse horse, EntityLivingBase victim, int tramplingLvl) {
 		double TAU = Math.PI * 2;
 		// atan2 takes (dx, dz), so the angle runs from +z toward +x. Adding a full turn keeps it

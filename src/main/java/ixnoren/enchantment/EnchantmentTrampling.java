@@ -42,7 +42,7 @@ public class EnchantmentTrampling extends Enchantment {
 			return;
 		}
 
-		// The horse's own func_184188_bt entities are never trampled.
+		// The horse's own passengers are never trampled.
 		if (horse.func_184188_bt().contains(entityIn)) {
 			return;
 		}
@@ -56,8 +56,8 @@ public class EnchantmentTrampling extends Enchantment {
 
 		double knockbackAngle = whs$getKnockbackAngle(horse, victim, tramplingLvl);
 
-		// When func_110209_cd is true, knockback is halved and damage is raised by half. Both
-		// scale with level, e.g. level 2 with knockbackAmount 0.4 gives 0.8, or 0.4 in that state.
+		// While the horse rears, knockback is halved and damage is raised by half. Both
+		// scale with level, e.g. level 2 with knockbackAmount 0.4 gives 0.8, or 0.4 while rearing.
 		float knockbackStrength = (horse.func_110209_cd() ? 0.5F : 1.0F) * ModConfigHandler.enchants.trampling.knockbackAmount * tramplingLvl;
 		float dmgAmount = (horse.func_110209_cd() ? 1.5F : 1.0F) * ModConfigHandler.enchants.trampling.damage * tramplingLvl;
 		// The negated sine and cosine reverse the horse-to-victim x/z direction given by the
@@ -71,7 +71,7 @@ public class EnchantmentTrampling extends Enchantment {
 		// atan2 takes (dx, dz), so the angle runs from +z toward +x. Adding a full turn keeps it
 		// positive before the modulo below.
 		double distAngle = Math.atan2(victim.field_70165_t - horse.field_70165_t, victim.field_70161_v - horse.field_70161_v) + TAU;
-		// In this state the push follows the line from horse to victim and ignores the horse's
+		// While rearing, the push follows the line from horse to victim and ignores the horse's
 		// heading.
 		if (horse.func_110209_cd()) {
 			return distAngle;

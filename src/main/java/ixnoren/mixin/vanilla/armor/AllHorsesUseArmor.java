@@ -72,8 +72,8 @@ public abstract class AllHorsesUseArmor extends AbstractHorse { //This is all ve
         super.func_76316_a(invBasic); //This call changes the armor stack
         Item itemAfter = IHorseStackGetter.getArmorStack(this).func_77973_b();
 
-        // The sound plays only for a newly equipped, non-air item, and only once field_70173_aa
-        // exceeds 20. Early inventory fills and taking armor off stay silent.
+        // The sound plays only for a newly equipped, non-air item, and only once the horse
+        // has lived over 20 ticks. Early inventory fills and taking armor off stay silent.
         if (this.field_70173_aa > 20 && itemBefore != itemAfter && itemAfter != Items.field_190931_a)
         {
             this.func_184185_a(SoundEvents.field_187702_cm, 0.5F, 1.0F);

@@ -44,7 +44,7 @@ public abstract class HorseInventorySlots extends EntityLiving {
      */
     @Nonnull
     public ItemStack func_184582_a(EntityEquipmentSlot slotIn) {
-        // While field_70729_aU is set, every slot reads as empty.
+        // While the horse is dead, every slot reads as empty.
         if (this.field_70729_aU)
             return ItemStack.field_190927_a;
 

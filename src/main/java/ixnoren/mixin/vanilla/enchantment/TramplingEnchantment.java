@@ -27,8 +27,8 @@ public abstract class TramplingEnchantment extends EntityLivingBase {
     public abstract boolean func_110209_cd();
 
     /**
-     * Every collision is passed on with field_110285_bP and func_110209_cd, so the trampling logic
-     * can decide whether to act.
+     * Every collision is passed on with the gallop time and whether the horse rears, so the
+     * trampling logic can decide whether to act.
      */
     @Override
     protected void func_82167_n(@Nonnull Entity entityIn) {
@@ -39,8 +39,8 @@ public abstract class TramplingEnchantment extends EntityLivingBase {
 
     @Override
     public void func_70653_a(@Nonnull Entity entityIn, float strength, double xRatio, double zRatio) {
-        // Knockback is cancelled only when func_184207_aI holds and either field_110285_bP exceeds
-        // 3 or func_110209_cd is true, and the horse carries Trampling at any level.
+        // Knockback is cancelled only when the horse is ridden and either its gallop time exceeds
+        // 3 or it is rearing, and the horse carries Trampling at any level.
         if (func_184207_aI() && (field_110285_bP > 3 || func_110209_cd())) {
             if (EnchantmentHelper.func_185284_a(EnchantmentTrampling.INSTANCE, this) > 0)
                 return;

@@ -36,14 +36,14 @@ public abstract class ZombieHorseRider extends EntityMob {
         if (func_70681_au().nextFloat() >= ModConfigHandler.undead.zombieRiderChance)
             return;
 
-        // The horse is only added where func_175678_i holds for the zombie's position.
+        // The horse is only added where the zombie's position can see the sky.
         if (!field_70170_p.func_175678_i(func_180425_c()))
             return;
 
         EntityZombieHorse horse = new EntityZombieHorse(field_70170_p);
         horse.func_70080_a(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
         field_70170_p.func_72838_d(horse);
-        // The horse's value matches the zombie: -24000 when func_70631_g_ is true, otherwise 0.
+        // The horse's growing age matches the zombie: -24000 for a baby zombie, otherwise 0.
         horse.func_70873_a(func_70631_g_() ? -24000 : 0);
         // The horse is flagged despawnable through ICanDespawn and equipped by HorseEquipUtil
         // using the spawn's difficulty value.
